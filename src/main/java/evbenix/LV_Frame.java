@@ -1,0 +1,32 @@
+package evbenix;
+
+import java.awt.Frame;
+
+public class LV_Frame extends javax.swing.JDialog {
+
+    public LV_Frame(java.awt.Frame parent, boolean modal) {
+        super(parent, modal);
+        initComponents();
+    }
+
+    public LV_Frame() {
+        // A new hidden Frame serves as owner.
+        this(new Frame(), true);
+        setTitle("LV_Frame");
+        // The dialog is modal, so this call blocks until it is closed.
+        setVisible(true);
+    }
+
+    public static void main(String args[]) {
+        LV_Frame lv = new LV_Frame();
+        lv.setVisible(true);
+    }
+
+    private void initComponents() {
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        getContentPane().setLayout(null);
+
+        pack();
+    }
+}
