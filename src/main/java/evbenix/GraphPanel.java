@@ -20,7 +20,7 @@ public class GraphPanel extends javax.swing.JPanel {
         // The 50-pixel left margin leaves room for tick labels drawn at x = 5.
         left = r.x + 50;
         top = r.y + 15;
-        right = left + r.width - 20;
+        right = r.x + r.width - 50;
         bottom = top + r.height - 50;
         ht = bottom - top;
         width = right - left;
@@ -147,11 +147,26 @@ public class GraphPanel extends javax.swing.JPanel {
     }
 
     private void pTicks(Graphics g) {
+        int pInc = pRange / 5;
+        // a range below 5 would give a zero step and never end the loop
+        if (pInc <= 0) pInc = 1;
+        int x = right + 8;
+        g.setColor(Color.red);
+        for (int pTickValue = pMin; pTickValue <= pMax; pTickValue += pInc) {
+            int y = bottom - valueToPixelP(pTickValue);
+            g.drawLine(right - 5, y, right + 5, y);
+            g.drawString("" + pTickValue, x, y);
+        }
     }
 
     private int valueToPixelH(int hTickValue) {
         if (hRange == 0) return 0;
         return ((hTickValue - hMin) * (ht) / hRange);
+    }
+
+    private int valueToPixelP(int pTickValue) {
+        if (pRange == 0) return 0;
+        return ((pTickValue - pMin) * (ht) / pRange);
     }
     public static void main(String[] args) {
         new GraphPanel().textValueToPixelH();
