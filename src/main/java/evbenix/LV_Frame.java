@@ -15,11 +15,12 @@ public class LV_Frame extends javax.swing.JDialog {
         setTitle("LV_Frame");
         // The dialog is modal, so this call blocks until it is closed.
         setVisible(true);
+        // Closed now: release the hidden owner too, so the program can end.
+        getOwner().dispose();
     }
 
     public static void main(String args[]) {
         LV_Frame lv = new LV_Frame();
-        lv.setVisible(true);
     }
 
     private void initComponents() {

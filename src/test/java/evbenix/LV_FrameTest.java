@@ -32,5 +32,7 @@ public class LV_FrameTest {
         LV_Frame dialog = new LV_Frame();
         closer.join();
         assertFalse(dialog.isVisible());
+        // The hidden owner is released too, so a program that only showed the dialog ends.
+        assertFalse(dialog.getOwner().isDisplayable());
     }
 }
