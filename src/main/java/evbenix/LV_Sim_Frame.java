@@ -164,10 +164,8 @@ public class LV_Sim_Frame extends javax.swing.JFrame {
         LV_Sim_Frame lv_sf = new LV_Sim_Frame();
     } 
 
-   private double getDouble(JTextField aTF) {
+   private double getDouble(JTextField textField) {
         // parseDouble ignores leading and trailing whitespace.
-        String s = aTF.getText();
-        double returnMe = Double.parseDouble(s);
-        return returnMe;           
+        return Double.parseDouble(textField.getText());
     }
 }
