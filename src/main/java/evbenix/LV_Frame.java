@@ -20,7 +20,7 @@ public class LV_Frame extends javax.swing.JDialog {
     }
 
     public static void main(String args[]) {
-        LV_Frame lv = new LV_Frame();
+        new LV_Frame();
     }
 
     private void initComponents() {

@@ -161,7 +161,7 @@ public class LV_Sim_Frame extends javax.swing.JFrame {
 
     public static void main(String args[]) {
 
-        LV_Sim_Frame lv_sf = new LV_Sim_Frame();
+        new LV_Sim_Frame();
     } 
 
    private double getDouble(JTextField textField) {
